@@ -1,0 +1,5 @@
+package com.valvivex.wallpaper.equalizer;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
