@@ -53,6 +53,15 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** The button shows its pressed image until ms have passed, then its normal one again. */
+    private static void assertPressedFor(View button, int pressed, int normal, long ms) {
+        assertEquals(pressed, backgroundOf(button));
+        idle(ms - 1);
+        assertEquals(pressed, backgroundOf(button));
+        idle(1);
+        assertEquals(normal, backgroundOf(button));
+    }
+
     private static boolean logged(String tag, String message) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.startsWith(message));
     }
@@ -78,11 +87,7 @@ public class MainActivityTest {
         assertEquals("Select Equalizer Live Wallpaper!", ShadowToast.getTextOfLatestToast());
         assertEquals(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER,
             shadowOf(activity).getNextStartedActivity().getAction());
-        assertEquals(R.drawable.run2, backgroundOf(run));
-        idle(999);
-        assertEquals(R.drawable.run2, backgroundOf(run));
-        idle(1);
-        assertEquals(R.drawable.run, backgroundOf(run));
+        assertPressedFor(run, R.drawable.run2, R.drawable.run, 1000);
     }
 
     @Test
@@ -91,15 +96,12 @@ public class MainActivityTest {
         rate.performClick();
         assertEquals("market://details?id=com.valvivex.wallpaper.equalizer",
             shadowOf(activity).getNextStartedActivity().getDataString());
-        assertEquals(R.drawable.rate2, backgroundOf(rate));
+        assertPressedFor(rate, R.drawable.rate2, R.drawable.rate, 1000);
         View more = button(R.id.mainmore);
         more.performClick();
         assertEquals("market://search?q=pub:examplepublisher5",
             shadowOf(activity).getNextStartedActivity().getDataString());
-        assertEquals(R.drawable.more2, backgroundOf(more));
-        idle(1000);
-        assertEquals(R.drawable.rate, backgroundOf(rate));
-        assertEquals(R.drawable.more, backgroundOf(more));
+        assertPressedFor(more, R.drawable.more2, R.drawable.more, 1000);
     }
 
     @Test
@@ -107,11 +109,7 @@ public class MainActivityTest {
         View donate = button(R.id.donate);
         donate.performClick();
         assertTrue(logged("AppBrain", "showOfferWall"));
-        assertEquals(R.drawable.appbrain2, backgroundOf(donate));
-        idle(1000);
-        assertEquals(R.drawable.appbrain2, backgroundOf(donate));
-        idle(500);
-        assertEquals(R.drawable.appbrain, backgroundOf(donate));
+        assertPressedFor(donate, R.drawable.appbrain2, R.drawable.appbrain, 1500);
     }
 
     @Test
