@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +16,6 @@ import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,12 +39,13 @@ public class LiveWallpaperTest {
 
     @Test
     public void manifestRegistersTheWallpaperWithItsSettings() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         Intent bind = new Intent(WallpaperService.SERVICE_INTERFACE)
             .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-            .queryIntentServices(bind, 0);
-        assertEquals(LiveWallpaper.class.getName(), found.get(0).serviceInfo.name);
-        XmlResourceParser xml = RuntimeEnvironment.getApplication().getResources().getXml(R.xml.livewallpaper);
+        ServiceInfo service = pm.queryIntentServices(bind, PackageManager.GET_META_DATA).get(0).serviceInfo;
+        assertEquals(LiveWallpaper.class.getName(), service.name);
+        assertEquals(Manifest.permission.BIND_WALLPAPER, service.permission);
+        XmlResourceParser xml = service.loadXmlMetaData(pm, WallpaperService.SERVICE_META_DATA);
         while (xml.next() != XmlResourceParser.START_TAG) {
         }
         assertEquals(LiveWallpaperSettings.class.getName(),
