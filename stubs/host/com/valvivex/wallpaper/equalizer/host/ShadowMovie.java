@@ -14,7 +14,6 @@ import android.graphics.Paint;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Iterator;
 
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
@@ -29,8 +28,8 @@ import org.robolectric.shadow.api.Shadow;
 public class ShadowMovie {
     private int width;
     private int height;
-    /** The whole picture after each frame, as ARGB pixels. */
-    private int[][] frames;
+    /** The whole picture after each frame. */
+    private Bitmap[] frames;
     /** The time in ms at which each frame ends. */
     private int[] frameEnds;
     private int current;
@@ -38,8 +37,7 @@ public class ShadowMovie {
     @Implementation
     protected static Movie decodeStream(InputStream is) {
         try (ImageInputStream in = ImageIO.createImageInputStream(is)) {
-            Iterator<ImageReader> readers = ImageIO.getImageReadersByFormatName("gif");
-            ImageReader reader = readers.next();
+            ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
             reader.setInput(in);
             Movie movie = Shadow.newInstance(Movie.class, new Class<?>[] {long.class}, new Object[] {1L});
             ShadowMovie shadow = Shadow.extract(movie);
@@ -57,7 +55,7 @@ public class ShadowMovie {
         int count = reader.getNumImages(true);
         width = number(screen, "logicalScreenWidth", reader.getWidth(0));
         height = number(screen, "logicalScreenHeight", reader.getHeight(0));
-        frames = new int[count][];
+        frames = new Bitmap[count];
         frameEnds = new int[count];
         BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         int time = 0;
@@ -67,7 +65,8 @@ public class ShadowMovie {
             IIOMetadataNode place = child(meta, "ImageDescriptor");
             picture.getGraphics().drawImage(reader.read(i),
                 number(place, "imageLeftPosition", 0), number(place, "imageTopPosition", 0), null);
-            frames[i] = picture.getRGB(0, 0, width, height, null, 0, width);
+            frames[i] = Bitmap.createBitmap(picture.getRGB(0, 0, width, height, null, 0, width),
+                width, height, Bitmap.Config.ARGB_8888);
             time += 10 * number(child(meta, "GraphicControlExtension"), "delayTime", 0);
             frameEnds[i] = time;
         }
@@ -114,8 +113,7 @@ public class ShadowMovie {
 
     @Implementation
     protected void draw(Canvas canvas, float x, float y, Paint paint) {
-        Bitmap frame = Bitmap.createBitmap(frames[current], width, height, Bitmap.Config.ARGB_8888);
-        canvas.drawBitmap(frame, x, y, paint);
+        canvas.drawBitmap(frames[current], x, y, paint);
     }
 
     @Implementation
