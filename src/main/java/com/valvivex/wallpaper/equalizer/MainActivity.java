@@ -24,16 +24,16 @@ import com.jVMeITdr.KKUokQeo112035.Airpush;
 public class MainActivity extends Activity {
 	
 	/**
-	 * These are static, so every instance shares them and each onCreate reassigns them.
+	 * Each instance holds its own views: onCreate assigns them, and keyDownCustom rebinds yes and no.
 	 */
-	private static ImageView run;
-	private static ImageView exit;
-	private static ImageView rate;
-	private static ImageView yes;
-	private static ImageView no;
-	private static ImageView howtouse;
-	private static ImageView more;
-	private static ImageView donate;
+	private ImageView run;
+	private ImageView exit;
+	private ImageView rate;
+	private ImageView yes;
+	private ImageView no;
+	private ImageView howtouse;
+	private ImageView more;
+	private ImageView donate;
 	Airpush airpush;
 	
 	/**
