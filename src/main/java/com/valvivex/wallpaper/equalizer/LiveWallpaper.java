@@ -61,7 +61,7 @@ public class LiveWallpaper extends WallpaperService
 	 */
 	static final Handler myHandler = new Handler();
 
-	public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1) {
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		speed = Integer.parseInt(prefs.getString(PREFERENCE_SPEED, "50"));
 	}
 
@@ -108,7 +108,7 @@ public class LiveWallpaper extends WallpaperService
 			super.onVisibilityChanged(visible);
 			if (visible)
 			{
-				nyan();
+				drawFrame();
 			}
 			else
 			{
@@ -125,7 +125,7 @@ public class LiveWallpaper extends WallpaperService
 			mScaleX = width / (1f * myGif.width());
 			mScaleY = height / (1f * myGif.height());
 
-			nyan();
+			drawFrame();
 		}
 
 		@Override
@@ -134,7 +134,7 @@ public class LiveWallpaper extends WallpaperService
 			int pixelOffsetY) {
 			super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOffsetStep,
 				pixelOffsetX, pixelOffsetY);
-			nyan();
+			drawFrame();
 		}
 
 		/**
@@ -142,7 +142,7 @@ public class LiveWallpaper extends WallpaperService
 		 * Visibility, surface and offset callbacks all land here. Removing pending callbacks first
 		 * keeps at most one frame queued.
 		 */
-		void nyan() {
+		void drawFrame() {
 			tick();
 			final SurfaceHolder h = getSurfaceHolder();
 			Canvas c = null;
@@ -151,7 +151,7 @@ public class LiveWallpaper extends WallpaperService
 				c = h.lockCanvas();
 				if (c != null)
 				{
-					nyanNyan(c);
+					drawGif(c);
 				}
 			}
 			finally
@@ -184,11 +184,11 @@ public class LiveWallpaper extends WallpaperService
 
 		private final Runnable myGifRun = new Runnable() {
 			public void run() {
-				nyan();
+				drawFrame();
 			}
 		};
 
-		void nyanNyan(Canvas c) {
+		void drawGif(Canvas c) {
 			// save/restore keeps the scale from carrying over past this frame's drawing.
 			c.save();
 			c.scale(mScaleX, mScaleY);

@@ -76,7 +76,7 @@ public class LiveWallpaperTest {
         engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 48, 48);
         for (int frame = 0; frame < FRAME_COLOURS.length; frame++) {
             engine.mWhen = frame * 500 + 250;
-            engine.nyanNyan(new Canvas(bitmap));
+            engine.drawGif(new Canvas(bitmap));
             assertEquals(FRAME_COLOURS[frame], bitmap.getPixel(10, 10));
         }
     }
