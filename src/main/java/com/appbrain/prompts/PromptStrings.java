@@ -24,11 +24,10 @@ public final class PromptStrings {
     };
 
     /**
-     * The raw Map holds String[] values keyed by language code. The map is filled only in the
+     * The map holds String[] values keyed by language code. The map is filled only in the
      * static initializer and never changed afterwards, so later concurrent reads see a fixed map.
      */
-    @SuppressWarnings("unchecked")
-    static final private Map translationsByLanguage = new HashMap();
+    static final private Map<String, String[]> translationsByLanguage = new HashMap<>();
 
     static {
         // Every array below must follow defaultStrings index for index: 0 "Yes!", 1 "More free
@@ -336,7 +335,7 @@ public final class PromptStrings {
             "Niet nu",
             "Dank je voor het gebruiken van onze app!",
         });
-    };
+    }
 
     /**
      * @param textType index into the default strings
@@ -360,7 +359,7 @@ public final class PromptStrings {
         // The lookup is an exact, case-sensitive match on the key, so only lower-case two-letter
         // codes are found. A region-qualified or upper-case value, or null, yields no entry,
         // because HashMap accepts a null key and simply reports it missing.
-        String[] translations = (String[]) translationsByLanguage.get(language);
+        String[] translations = translationsByLanguage.get(language);
         // Any unknown language, including null or an empty code, gets the whole English table
         // rather than an error.
         if (translations == null) {
