@@ -61,8 +61,8 @@ public class MainActivity extends Activity {
         dialog.setCancelable(true);
         dialog.closeOptionsMenu();
       
-        yes = (ImageView) dialog.findViewById(R.id.dialogmainexit_yes);
-        no = (ImageView) dialog.findViewById(R.id.dialogmainexit_no);
+        yes = dialog.findViewById(R.id.dialogmainexit_yes);
+        no = dialog.findViewById(R.id.dialogmainexit_no);
         
         
         yes.setOnClickListener(new OnClickListener(){
@@ -111,12 +111,12 @@ public class MainActivity extends Activity {
     	super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainactivity);
 		
-		rate=(ImageView) findViewById(R.id.mainrate);
-		exit=(ImageView) findViewById(R.id.mainexit);
-		run=(ImageView) findViewById(R.id.mainrun);
-		howtouse=(ImageView) findViewById(R.id.maintutorial);
-		donate=(ImageView) findViewById(R.id.donate);
-		more=(ImageView) findViewById(R.id.mainmore);
+		rate=findViewById(R.id.mainrate);
+		exit=findViewById(R.id.mainexit);
+		run=findViewById(R.id.mainrun);
+		howtouse=findViewById(R.id.maintutorial);
+		donate=findViewById(R.id.donate);
+		more=findViewById(R.id.mainmore);
 		// This must run before any getAds() call in the click handlers below.
 		AppBrain.initApp(this);
 		
